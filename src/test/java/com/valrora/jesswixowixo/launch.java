@@ -1,0 +1,66 @@
+package com.valrora.jesswixowixo;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valrora.jesswixowixo.views.splash;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.contentserver;
+
+/** Starts the app as its users do: splash loads its content from the content server stand-in. */
+final class launch {
+    static final Path CONTENT = Path.of("src/test/resources/content.json");
+
+    /** The test content with one piece of text replaced, in a file of its own. */
+    static Path content(String from, String to) throws Exception {
+        Path file = Files.createTempFile("content", ".json");
+        Files.writeString(file, Files.readString(CONTENT).replace(from, to));
+        file.toFile().deleteOnExit();
+        return file;
+    }
+
+    /**
+     * Launches splash against the stand-in serving the file, and runs the main looper until splash
+     * has handled the answer (it fills mainsettings.settings, or logs under "here:").
+     */
+    static splash splash(Path json) throws Exception {
+        ShadowLog.clear();
+        mainsettings.settings.clear();
+        try (contentserver server = new contentserver(json)) {
+            mainsettings.MAIN = server.url();
+            splash splash = Robolectric.buildActivity(splash.class).setup().get();
+            long end = System.currentTimeMillis() + 10_000;
+            while (mainsettings.settings.isEmpty() && ShadowLog.getLogsForTag("here:").isEmpty()
+                    && System.currentTimeMillis() < end) {
+                Thread.sleep(10);
+                shadowOf(getMainLooper()).idle();
+            }
+            return splash;
+        }
+    }
+
+    /** The texts that a view shows, in order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
