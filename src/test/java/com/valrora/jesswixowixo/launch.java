@@ -7,6 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.valrora.jesswixowixo.views.main_page;
 import com.valrora.jesswixowixo.views.splash;
 
 import org.robolectric.Robolectric;
@@ -49,6 +53,13 @@ final class launch {
             }
             return splash;
         }
+    }
+
+    /** The list on a tab of main_page, once that tab is selected. */
+    static RecyclerView list(main_page page, int tab) {
+        ((TabLayout) page.findViewById(R.id.tab)).getTabAt(tab).select();
+        shadowOf(getMainLooper()).idle();
+        return page.findViewById(new int[] {R.id.tvlists, R.id.programlist, R.id.guidelist}[tab]);
     }
 
     /** The texts that a view shows, in order. */

@@ -38,10 +38,8 @@ public class start {
         main_page page = Robolectric.buildActivity(main_page.class, next).setup().get();
         TabLayout tabs = page.findViewById(R.id.tab);
         for (int i = 0; i < tabs.getTabCount(); i++) {
-            tabs.getTabAt(i).select();
-            shadowOf(getMainLooper()).idle();
+            RecyclerView list = launch.list(page, i);
             System.out.println("[" + tabs.getTabAt(i).getText() + "]");
-            RecyclerView list = (RecyclerView) page.getSupportFragmentManager().getFragments().get(i).getView();
             for (int row = 0; row < list.getChildCount(); row++) {
                 System.out.println("  " + String.join(" | ", launch.texts(list.getChildAt(row))));
             }

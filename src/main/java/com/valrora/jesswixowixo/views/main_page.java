@@ -48,6 +48,13 @@ public class main_page extends AppCompatActivity {
         tabLayout.getTabAt(1).setText("Program");
         tabLayout.getTabAt(2).setText("Guide");
 
+        findViewById(R.id.upgrade).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                addins.onClick();
+            }
+        });
+
         fl_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
