@@ -8,10 +8,7 @@ import android.content.Context;
  * when no interstitial is shown), and config only takes the ad settings that splash passes on.
  */
 public class adscontroller {
-    private final Context context;
-
     public adscontroller(Context context) {
-        this.context = context;
     }
 
     public void init() {
