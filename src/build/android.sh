@@ -13,6 +13,7 @@ unpack() { # unpack AARS_DIR CLASSES_DIR
     for aar in "$1"/*.aar; do
         dir=${aar%.aar}
         [ -d "$dir" ] && continue
+        # An AAR lacks some of these (unzip then exits 11): the folder it made is enough.
         unzip -q -o "$aar" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml -d "$dir" 2>/dev/null || [ -d "$dir" ]
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
             [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$2"

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -56,7 +57,13 @@ public class main_pageTest {
         return next;
     }
 
-    private static String text(android.app.Activity activity, int id) {
+    /** Taps a row of a list and opens the page that the tap started. */
+    private <T extends Activity> T open(RecyclerView list, int row, Class<T> page) {
+        list.getChildAt(row).performClick();
+        return Robolectric.buildActivity(page, started(page)).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
@@ -76,8 +83,7 @@ public class main_pageTest {
         assertEquals(List.of("Program A"), launch.texts(grid.getChildAt(0)));
         assertEquals(List.of("Program B"), launch.texts(grid.getChildAt(1)));
 
-        grid.getChildAt(1).performClick();
-        program_page program = Robolectric.buildActivity(program_page.class, started(program_page.class)).setup().get();
+        program_page program = open(grid, 1, program_page.class);
         assertEquals("Program B", text(program, R.id.program_title));
     }
 
@@ -87,8 +93,7 @@ public class main_pageTest {
         assertEquals(List.of("1", "Program A", "About A"), launch.texts(rows.getChildAt(0)));
         assertEquals(List.of("2", "Program B", "About B"), launch.texts(rows.getChildAt(1)));
 
-        rows.getChildAt(1).performClick();
-        program_page program = Robolectric.buildActivity(program_page.class, started(program_page.class)).setup().get();
+        program_page program = open(rows, 1, program_page.class);
         assertEquals("Program B", text(program, R.id.program_title));
         assertEquals("About B", text(program, R.id.program_text));
 
@@ -115,8 +120,7 @@ public class main_pageTest {
         assertEquals(List.of("1", "Guide A", "A one"), launch.texts(rows.getChildAt(0)));
         assertEquals(List.of("2", "Guide B", "B one"), launch.texts(rows.getChildAt(1)));
 
-        rows.getChildAt(1).performClick();
-        guide_page guide = Robolectric.buildActivity(guide_page.class, started(guide_page.class)).setup().get();
+        guide_page guide = open(rows, 1, guide_page.class);
         assertEquals("Guide B", text(guide, R.id.howto_title));
         assertEquals("B one", text(guide, R.id.text1));
         assertEquals("B two", text(guide, R.id.text2));
