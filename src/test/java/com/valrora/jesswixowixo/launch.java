@@ -35,23 +35,33 @@ final class launch {
         return file;
     }
 
-    /**
-     * Launches splash against the stand-in serving the file, and runs the main looper until splash
-     * has handled the answer (it fills mainsettings.settings, or logs under "here:").
-     */
+    /** Launches splash against the stand-in serving the file, until splash has handled the answer. */
     static splash splash(Path json) throws Exception {
+        try (contentserver server = new contentserver(json)) {
+            return splash(server);
+        }
+    }
+
+    /** Launches splash against a running stand-in, until splash has handled the answer. */
+    static splash splash(contentserver server) throws Exception {
         ShadowLog.clear();
         mainsettings.settings.clear();
-        try (contentserver server = new contentserver(json)) {
-            mainsettings.MAIN = server.url();
-            splash splash = Robolectric.buildActivity(splash.class).setup().get();
-            long end = System.currentTimeMillis() + 10_000;
-            while (mainsettings.settings.isEmpty() && ShadowLog.getLogsForTag("here:").isEmpty()
-                    && System.currentTimeMillis() < end) {
-                Thread.sleep(10);
-                shadowOf(getMainLooper()).idle();
-            }
-            return splash;
+        mainsettings.MAIN = server.url();
+        splash splash = Robolectric.buildActivity(splash.class).setup().get();
+        answered();
+        return splash;
+    }
+
+    /**
+     * Runs the main looper until splash has handled the server's answer: it fills
+     * mainsettings.settings, or logs under "here:" (clear ShadowLog before the request).
+     */
+    static void answered() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (mainsettings.settings.isEmpty() && ShadowLog.getLogsForTag("here:").isEmpty()
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
         }
     }
 

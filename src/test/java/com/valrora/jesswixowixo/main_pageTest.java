@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -27,6 +28,8 @@ import com.valrora.jesswixowixo.views.add_yours;
 import com.valrora.jesswixowixo.views.guide_page;
 import com.valrora.jesswixowixo.views.main_page;
 import com.valrora.jesswixowixo.views.program_page;
+import com.valrora.jesswixowixo.views.splash;
+import com.valrora.jesswixowixo.views.verifypage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -147,6 +150,20 @@ public class main_pageTest {
         page.findViewById(R.id.fl_btn).performClick();
         assertNull(shadowOf(page).getNextStartedActivity());
         assertEquals("This Option is not available at this time", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pagesRecreatedWithoutTheirContentStartSplashAgain() {
+        // after the process was killed, the content in mainsettings is gone
+        mainsettings.programtv.clear();
+        mainsettings.guidelist.clear();
+        mainsettings.settings.clear();
+        for (Class<? extends Activity> type : List.of(program_page.class, guide_page.class, verifypage.class, main_page.class)) {
+            Activity recreated = Robolectric.buildActivity(type).setup(new Bundle()).get();
+            Intent next = shadowOf(recreated).getNextStartedActivity();
+            assertEquals(splash.class.getName(), next.getComponent().getClassName());
+            assertTrue(recreated.isFinishing());
+        }
     }
 
     @Test

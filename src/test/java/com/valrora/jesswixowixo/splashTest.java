@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.valrora.jesswixowixo.views.main_page;
@@ -15,9 +16,14 @@ import com.valrora.jesswixowixo.views.splash;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+
+import standin.contentserver;
 
 @RunWith(RobolectricTestRunner.class)
 public class splashTest {
@@ -40,13 +46,27 @@ public class splashTest {
     }
 
     @Test
-    public void staysWhenTheServerAnswersAnError() throws Exception {
-        splash splash = launch.splash(Path.of("no-such-content.json"));
+    public void staysAndOffersARetryWhenTheServerAnswersAnError() throws Exception {
+        Path later = Files.createTempDirectory("content").resolve("content.json");
+        try (contentserver server = new contentserver(later)) {
+            splash splash = launch.splash(server);
 
-        assertTrue(mainsettings.programtv.isEmpty());
-        assertTrue(mainsettings.settings.isEmpty());
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertNull(shadowOf(splash).getNextStartedActivity());
-        assertFalse(splash.isFinishing());
+            assertTrue(mainsettings.programtv.isEmpty());
+            assertTrue(mainsettings.settings.isEmpty());
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertNull(shadowOf(splash).getNextStartedActivity());
+            assertFalse(splash.isFinishing());
+
+            AlertDialog retry = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(retry.isShowing());
+            Files.copy(launch.CONTENT, later);
+            ShadowLog.clear();
+            retry.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            launch.answered();
+            assertEquals("Program B", mainsettings.programtv.get(1).getProgram_title());
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertEquals(main_page.class.getName(), next.getComponent().getClassName());
+        }
     }
 }

@@ -27,6 +27,7 @@ public class progress_lod {
     String loadingText;
     Button verifybtn;
     adscontroller ads;
+    CountDownTimer timer;
 
     public progress_lod(Context context, adscontroller ads){
         this.context=context;
@@ -71,7 +72,7 @@ public class progress_lod {
 
         Random random = new Random();
         final int channels=random.nextInt(2099)+1500;
-        new CountDownTimer(33000, 1000) {
+        timer = new CountDownTimer(33000, 1000) {
             public final void onTick(long millisUntilFinished) {
 
                 // remaining whole seconds drive the fake progress messages
@@ -106,6 +107,7 @@ public class progress_lod {
     }
 
     public void dismissLoading() {
+        if (timer != null) timer.cancel();
         dialog.dismiss();
     }
 

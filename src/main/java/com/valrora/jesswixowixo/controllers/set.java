@@ -36,7 +36,7 @@ public class set {
             TextView ofupclose = (TextView) proff_pop.findViewById(R.id.ofupclose);
             ImageView imgup = (ImageView) proff_pop.findViewById(R.id.imgup);
             Button ofupbtn = (Button) proff_pop.findViewById(R.id.ofupBtn);
-            String gofImage = mainsettings.veriapp_list.get(position).getPicture().toString().replace("//", "/").replace("https:/", "http://");
+            String gofImage = mainsettings.veriapp_list.get(position).getPicture().toString().replace("//", "/").replace("http:/", "http://").replace("https:/", "http://");
             Glide.with(context).load(gofImage).apply(new RequestOptions().error(R.drawable.ic_launcher_background).centerCrop()).transition(DrawableTransitionOptions.withCrossFade()).into(imgup);
             ofupadcp.setText(mainsettings.veriapp_list.get(position).getAdcopy());
             ofupbtn.setText(mainsettings.veriapp_list.get(position).getOffbtn());
@@ -52,8 +52,8 @@ public class set {
                     try {
                         context.startActivity(goToMarket);
                     } catch (ActivityNotFoundException e) {
-                        context.startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse(mainsettings.veriapp_list.get(position).getLink().toString())));
+                        context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse(mainsettings.veriapp_list.get(position).getLink().toString())), null));
                     }
                 }
             });
@@ -61,7 +61,7 @@ public class set {
             ofupclose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    proff_pop.hide();
+                    proff_pop.dismiss();
                 }
             });
 

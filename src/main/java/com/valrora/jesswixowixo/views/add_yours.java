@@ -100,4 +100,10 @@ public class add_yours extends AppCompatActivity{
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        progress_fets.dismissLoading();
+        super.onDestroy();
+    }
+
 }

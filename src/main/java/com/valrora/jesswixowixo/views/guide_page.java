@@ -1,5 +1,6 @@
 package com.valrora.jesswixowixo.views;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -19,6 +20,12 @@ public class guide_page extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // the content lives only in mainsettings: once the process was killed, splash loads it again
+        if (mainsettings.guidelist.isEmpty()){
+            startActivity(new Intent(this, splash.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_guide_activity);
         title =(TextView) findViewById(R.id.howto_title);
         colappsingtoolbar = (CollapsingToolbarLayout) findViewById(R.id.colappsingtoolbar);

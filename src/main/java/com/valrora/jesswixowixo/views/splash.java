@@ -1,5 +1,7 @@
 package com.valrora.jesswixowixo.views;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -235,11 +237,12 @@ public class splash extends AppCompatActivity {
                         }
                     },2000);
 
-                    }
+                    }else offerRetry(url);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                     Log.d("here:","error- p1" +response);
+                    offerRetry(url);
                 }
             }
         },new Response.ErrorListener(){
@@ -247,11 +250,32 @@ public class splash extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 Log.e("here:",volleyError.getMessage()+"===");
+                offerRetry(url);
 
             }
         });
         Volley.newRequestQueue(this).add(jsonObjectRequest);
 
+    }
+
+    public void offerRetry(final String url){
+        if (isFinishing()) return;
+        new AlertDialog.Builder(splash.this)
+                .setMessage("Can't load the content")
+                .setCancelable(false)
+                .setPositiveButton("Retry", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        IconAnimator(url);
+                    }
+                })
+                .setNegativeButton("Close", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        finish();
+                    }
+                })
+                .show();
     }
 
     public static String beautifulLoading(int num){

@@ -1,5 +1,6 @@
 package com.valrora.jesswixowixo.views;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -25,6 +26,12 @@ public class verifypage extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // the content lives only in mainsettings: once the process was killed, splash loads it again
+        if (mainsettings.settings.isEmpty()){
+            startActivity(new Intent(this, splash.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_verifytheapp);
         veriapp = (RecyclerView) findViewById(R.id.veriapp);
         verifytext = (TextView) findViewById(R.id.verifytext);
