@@ -28,10 +28,8 @@ public class main_page extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // the content lives only in mainsettings: once the process was killed, splash loads it again
         if (savedInstanceState != null && mainsettings.settings.isEmpty()){
-            startActivity(new Intent(this, splash.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-            finish();
+            splash.reload(this);
             return;
         }
         setContentView(R.layout.selection);

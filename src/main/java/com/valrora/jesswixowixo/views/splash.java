@@ -1,5 +1,6 @@
 package com.valrora.jesswixowixo.views;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -276,6 +277,15 @@ public class splash extends AppCompatActivity {
                     }
                 })
                 .show();
+    }
+
+    /**
+     * The content lives only in mainsettings: a page recreated after the process was killed finds
+     * it empty, so splash loads it again, in a new task.
+     */
+    public static void reload(Activity page){
+        page.startActivity(new Intent(page, splash.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        page.finish();
     }
 
     public static String beautifulLoading(int num){
