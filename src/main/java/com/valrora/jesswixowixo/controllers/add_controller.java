@@ -27,9 +27,9 @@ public class add_controller {
 
         popDialog = new Dialog(context);
         popDialog.setContentView(R.layout.addit);
-        Button activate = (Button)popDialog.findViewById(R.id.activate);
-        Button cancel = (Button)popDialog.findViewById(R.id.cancel);
-        ImageView addimage = (ImageView) popDialog.findViewById(R.id.imageaddit);
+        Button activate = popDialog.findViewById(R.id.activate);
+        Button cancel = popDialog.findViewById(R.id.cancel);
+        ImageView addimage = popDialog.findViewById(R.id.imageaddit);
 
         activate.setOnClickListener(new View.OnClickListener() {
             @Override

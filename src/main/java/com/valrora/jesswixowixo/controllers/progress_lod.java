@@ -38,8 +38,8 @@ public class progress_lod {
 
         activity = (Activity) context;
         AlertDialog.Builder alert = new AlertDialog.Builder(context);
-        TextView = (TextView) activity.findViewById(R.id.progress_text);
-        verify = (LinearLayout)activity.findViewById(R.id.verify);
+        TextView = activity.findViewById(R.id.progress_text);
+        verify = activity.findViewById(R.id.verify);
         alert.setView(activity.getLayoutInflater().inflate(R.layout.progress_fet, null));
         alert.setCancelable(false);
         dialog = alert.create();
@@ -48,9 +48,9 @@ public class progress_lod {
     public void showLoading() {
 
         dialog.show();
-        TextView = (TextView) dialog.findViewById(R.id.progress_text);
-        verifybtn = (Button)dialog.findViewById(R.id.verifybtn);
-        verify = (LinearLayout)dialog.findViewById(R.id.verify);
+        TextView = dialog.findViewById(R.id.progress_text);
+        verifybtn = dialog.findViewById(R.id.verifybtn);
+        verify = dialog.findViewById(R.id.verify);
 
         verifybtn.setOnClickListener(new View.OnClickListener() {
             @Override

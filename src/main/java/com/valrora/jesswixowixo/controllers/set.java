@@ -32,18 +32,18 @@ public class set {
         if (position+1 <= mainsettings.veriapp_list.size()) {
             proff_pop = new Dialog(context);
             proff_pop.setContentView(R.layout.hits);
-            TextView ofupadcp = (TextView) proff_pop.findViewById(R.id.ofupAdcp);
-            TextView ofupclose = (TextView) proff_pop.findViewById(R.id.ofupclose);
-            ImageView imgup = (ImageView) proff_pop.findViewById(R.id.imgup);
-            Button ofupbtn = (Button) proff_pop.findViewById(R.id.ofupBtn);
-            String gofImage = mainsettings.veriapp_list.get(position).getPicture().toString().replace("//", "/").replace("http:/", "http://").replace("https:/", "http://");
+            TextView ofupadcp = proff_pop.findViewById(R.id.ofupAdcp);
+            TextView ofupclose = proff_pop.findViewById(R.id.ofupclose);
+            ImageView imgup = proff_pop.findViewById(R.id.imgup);
+            Button ofupbtn = proff_pop.findViewById(R.id.ofupBtn);
+            String gofImage = mainsettings.veriapp_list.get(position).getPicture().replace("//", "/").replace("http:/", "http://").replace("https:/", "http://");
             Glide.with(context).load(gofImage).apply(new RequestOptions().error(R.drawable.ic_launcher_background).centerCrop()).transition(DrawableTransitionOptions.withCrossFade()).into(imgup);
             ofupadcp.setText(mainsettings.veriapp_list.get(position).getAdcopy());
             ofupbtn.setText(mainsettings.veriapp_list.get(position).getOffbtn());
             ofupbtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Uri uri = Uri.parse(mainsettings.veriapp_list.get(position).getLink().toString());
+                    Uri uri = Uri.parse(mainsettings.veriapp_list.get(position).getLink());
                     Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                     goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                             Intent.FLAG_ACTIVITY_NEW_TASK |
@@ -53,7 +53,7 @@ public class set {
                         context.startActivity(goToMarket);
                     } catch (ActivityNotFoundException e) {
                         context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse(mainsettings.veriapp_list.get(position).getLink().toString())), null));
+                                Uri.parse(mainsettings.veriapp_list.get(position).getLink())), null));
                     }
                 }
             });

@@ -30,7 +30,7 @@ public class add_yours extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_addyours);
-        image_add = (ImageView) findViewById(R.id.image_add);
+        image_add = findViewById(R.id.image_add);
         addBtn = findViewById(R.id.add);
         cancel = findViewById(R.id.cancel);
         addtext = findViewById(R.id.addtext);

@@ -24,14 +24,14 @@ public class guide_page extends AppCompatActivity {
             return;
         }
         setContentView(R.layout.activity_guide_activity);
-        title =(TextView) findViewById(R.id.howto_title);
-        colappsingtoolbar = (CollapsingToolbarLayout) findViewById(R.id.colappsingtoolbar);
-        text1 =(TextView) findViewById(R.id.text1);
-        text2 =(TextView) findViewById(R.id.text2);
+        title =findViewById(R.id.howto_title);
+        colappsingtoolbar = findViewById(R.id.colappsingtoolbar);
+        text1 =findViewById(R.id.text1);
+        text2 =findViewById(R.id.text2);
         ads.init();
         ads.showBanners();
         ads.showNative();
-        AppBarLayout appBar = (AppBarLayout)findViewById(R.id.appBar);
+        AppBarLayout appBar = findViewById(R.id.appBar);
 
         appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 

@@ -33,7 +33,7 @@ public class main_page extends AppCompatActivity {
             return;
         }
         setContentView(R.layout.selection);
-        tabLayout =(TabLayout) findViewById(R.id.tab);
+        tabLayout =findViewById(R.id.tab);
         fl_btn=findViewById(R.id.fl_btn);
         viewPager =findViewById(R.id.viewPager);
         addins = new add_controller(this);

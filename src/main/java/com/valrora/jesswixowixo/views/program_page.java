@@ -34,10 +34,10 @@ public class program_page extends AppCompatActivity {
             return;
         }
         setContentView(R.layout.activity_program_activity);
-        image_program =(ImageView)findViewById(R.id.image_program);
-        title_program =(TextView) findViewById(R.id.program_title);
-        text_program =(TextView)findViewById(R.id.program_text);
-        youtube_player_view=(YouTubePlayerView)findViewById(R.id.youtube_player_view);
+        image_program =findViewById(R.id.image_program);
+        title_program =findViewById(R.id.program_title);
+        text_program =findViewById(R.id.program_text);
+        youtube_player_view=findViewById(R.id.youtube_player_view);
 
         ads.init();
         ads.showNative();

@@ -42,7 +42,7 @@ public class splash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
 
-        icon =(ImageView)findViewById(R.id.icon);
+        icon =findViewById(R.id.icon);
         Animation a = AnimationUtils.loadAnimation(this, R.anim.iconsplash);
         icon.startAnimation(a);
 
@@ -74,21 +74,17 @@ public class splash extends AppCompatActivity {
             public void onResponse(JSONObject response) {
                 try {
 
-                    JSONObject jsonObject = response;
-                    int length = jsonObject.length();
+                    int length = response.length();
                     if (length>0){
-                        JSONObject jsonObject1 = jsonObject;
-                        JSONArray jsonArray = jsonObject1.getJSONArray("home");
+                        JSONArray jsonArray = response.getJSONArray("home");
 
 
                         for (int i =0; i<jsonArray.length();i++) {
-                            int x = i;
-                            JSONObject object = jsonArray.getJSONObject(x);
+                            JSONObject object = jsonArray.getJSONObject(i);
                                 if (object.names().get(0).equals("offers")) {
                                     JSONArray array = object.getJSONArray("offers");
                                     for (int j = 0; j < array.length(); j++) {
-                                        int y=j ;
-                                        JSONObject object1 = array.getJSONObject(y);
+                                        JSONObject object1 = array.getJSONObject(j);
                                         String jname_short = object1.getString("name_short");
                                         String jadcopy = object1.getString("adcopy");
                                         String jpicture = object1.getString("picture");
@@ -107,8 +103,7 @@ public class splash extends AppCompatActivity {
                                 if (object.names().get(0).equals("program")) {
                                     JSONArray array = object.getJSONArray("program");
                                     for (int j = 0; j < array.length(); j++) {
-                                        int y=j ;
-                                        JSONObject object1 = array.getJSONObject(y);
+                                        JSONObject object1 = array.getJSONObject(j);
                                         String jtitle = object1.getString("program_title");
                                         String jdesc = object1.getString("program_description");
                                         String jpicture = object1.getString("image");
@@ -125,8 +120,7 @@ public class splash extends AppCompatActivity {
                         if (object.names().get(0).equals("guide")) {
                             JSONArray array = object.getJSONArray("guide");
                             for (int j = 0; j < array.length(); j++) {
-                                int y=j ;
-                                JSONObject object1 = array.getJSONObject(y);
+                                JSONObject object1 = array.getJSONObject(j);
                                 String title = object1.getString("title");
                                 String text1 = object1.getString("text1");
                                 String text2 = object1.getString("text2");
@@ -141,8 +135,7 @@ public class splash extends AppCompatActivity {
 
 
                         if (object.names().get(0).equals("setting")) {
-                            String aname = String.valueOf(object.names().get(0));
-                            JSONArray array = object.getJSONArray(aname);
+                            JSONArray array = object.getJSONArray("setting");
                                 JSONObject object1 = array.getJSONObject(0);
                                 String admb_inter = object1.getString("admb_inter");
                                 String admb_bnr = object1.getString("admb_bnr");

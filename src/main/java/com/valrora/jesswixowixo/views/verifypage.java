@@ -30,8 +30,8 @@ public class verifypage extends AppCompatActivity {
             return;
         }
         setContentView(R.layout.activity_verifytheapp);
-        veriapp = (RecyclerView) findViewById(R.id.veriapp);
-        verifytext = (TextView) findViewById(R.id.verifytext);
+        veriapp = findViewById(R.id.veriapp);
+        verifytext = findViewById(R.id.verifytext);
 
 
         verifytext.setText(mainsettings.settings.get(0).getUser_msg());
