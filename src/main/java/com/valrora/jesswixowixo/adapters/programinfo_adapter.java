@@ -51,7 +51,7 @@ public class programinfo_adapter extends RecyclerView.Adapter<programinfo_adapte
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         holder.program_title.setText(programtv.get(position).getProgram_title());
-        holder.program_desciprion.setText(programtv.get(position).getProgram_description());
+        holder.program_description.setText(programtv.get(position).getProgram_description());
         holder.ids.setText((position + 1) + "");
         // Glide centre-crops, then rounds corners with a 46 px radius. thumbnail(0.01f) shows a
         // 1%-size image while the full one loads.
@@ -83,7 +83,7 @@ public class programinfo_adapter extends RecyclerView.Adapter<programinfo_adapte
 
         ImageView program_image;
         TextView program_title;
-        TextView program_desciprion;
+        TextView program_description;
         TextView ids;
 
         public MyViewHolder(@NonNull View itemView) {
@@ -91,7 +91,7 @@ public class programinfo_adapter extends RecyclerView.Adapter<programinfo_adapte
             program_image = itemView.findViewById(R.id.program_image);
             program_title = itemView.findViewById(R.id.program_title);
             // The id spelling program_Discription must match the row layout as written.
-            program_desciprion = itemView.findViewById(R.id.program_Discription);
+            program_description = itemView.findViewById(R.id.program_Discription);
             ids = itemView.findViewById(R.id.ids);
 
         }

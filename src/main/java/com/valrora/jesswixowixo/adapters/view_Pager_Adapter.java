@@ -13,7 +13,7 @@ import java.util.List;
  * getCount is the list size.
  */
 public class view_Pager_Adapter extends FragmentPagerAdapter {
-    List<Fragment> callFragmenetList=new ArrayList<>();
+    List<Fragment> fragmentList=new ArrayList<>();
     public view_Pager_Adapter(@NonNull FragmentManager fm) {
         super(fm);
     }
@@ -21,20 +21,20 @@ public class view_Pager_Adapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return callFragmenetList.get(position);
+        return fragmentList.get(position);
     }
 
     @Override
     public int getCount() {
-        return callFragmenetList.size();
+        return fragmentList.size();
     }
 
     /**
      * Appends at the end, so the call order sets the page order. A position past the last added
      * fragment throws IndexOutOfBoundsException.
      */
-    public void addFragement(Fragment fragment){
-        callFragmenetList.add(fragment);
+    public void addFragment(Fragment fragment){
+        fragmentList.add(fragment);
     }
 
 }

@@ -20,7 +20,7 @@ import java.util.Random;
 
 public class progress_lod {
     Context context;
-    TextView TextView;
+    TextView progressText;
     LinearLayout verify;
     Activity activity;
     AlertDialog dialog;
@@ -34,11 +34,11 @@ public class progress_lod {
         this.ads=ads;
     }
 
-    public void starLoading() {
+    public void startLoading() {
 
         activity = (Activity) context;
         AlertDialog.Builder alert = new AlertDialog.Builder(context);
-        TextView = activity.findViewById(R.id.progress_text);
+        progressText = activity.findViewById(R.id.progress_text);
         verify = activity.findViewById(R.id.verify);
         alert.setView(activity.getLayoutInflater().inflate(R.layout.progress_fet, null));
         alert.setCancelable(false);
@@ -48,7 +48,7 @@ public class progress_lod {
     public void showLoading() {
 
         dialog.show();
-        TextView = dialog.findViewById(R.id.progress_text);
+        progressText = dialog.findViewById(R.id.progress_text);
         verifybtn = dialog.findViewById(R.id.verifybtn);
         verify = dialog.findViewById(R.id.verify);
 
@@ -68,7 +68,7 @@ public class progress_lod {
 
 
         loadingText="Wait while loading...\n";
-        TextView.setText("Wait while loading...\n");
+        progressText.setText("Wait while loading...\n");
 
         Random random = new Random();
         final int channels=random.nextInt(2099)+1500;
@@ -79,24 +79,24 @@ public class progress_lod {
                 int seconds = (int) (millisUntilFinished * 0.001f);
                 if (seconds==30){
                     loadingText=loadingText+"getting channels\n";
-                    TextView.setText(loadingText);
+                    progressText.setText(loadingText);
 
                 }else if(seconds==25){
                     loadingText=loadingText+"loading "+channels+" channels\n";
-                    TextView.setText(loadingText);
+                    progressText.setText(loadingText);
                 }else if(seconds==19){
                     loadingText=loadingText+"all channels active\n";
-                    TextView.setText(loadingText);
+                    progressText.setText(loadingText);
                 }else if(seconds==12){
                     loadingText=loadingText+"saving "+channels+" channels\n";
-                    TextView.setText(loadingText);
+                    progressText.setText(loadingText);
 
                 }
 
             }
 
             public final void onFinish() {
-                TextView.setText("Verification Needed");
+                progressText.setText("Verification Needed");
                 verify.setVisibility(View.VISIBLE);
                 verify.animate().alpha(1f).setDuration(800);
                 Animation anim = AnimationUtils.loadAnimation(context, R.anim.verifyanim);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrora.jesswixowixo.R;
-import com.valrora.jesswixowixo.adapters.guideonfo_adapter;
+import com.valrora.jesswixowixo.adapters.guideinfo_adapter;
 import com.valrora.jesswixowixo.mainsettings;
 import com.omar.rh.ads.adscontroller;
 
@@ -30,10 +30,10 @@ public class guide_Fragment extends Fragment {
         ads = new adscontroller(getContext());
         ads.init();
 
-        RecyclerView channellist = rootView.findViewById(R.id.guidelist);
-        guideonfo_adapter adapter= new guideonfo_adapter(getContext(), R.layout.guide_row, mainsettings.guidelist,ads);
-        channellist.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        channellist.setAdapter(adapter);
+        RecyclerView guideList = rootView.findViewById(R.id.guidelist);
+        guideinfo_adapter adapter= new guideinfo_adapter(getContext(), R.layout.guide_row, mainsettings.guidelist,ads);
+        guideList.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+        guideList.setAdapter(adapter);
         return rootView;
     }
 

@@ -30,10 +30,10 @@ public class program_Fragment extends Fragment {
         ads = new adscontroller(getContext());
         ads.init();
 
-        RecyclerView channellist = rootView.findViewById(R.id.programlist);
+        RecyclerView programList = rootView.findViewById(R.id.programlist);
         programinfo_adapter adapter= new programinfo_adapter(getContext(), R.layout.programs_row, mainsettings.programtv, ads);
-        channellist.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        channellist.setAdapter(adapter);
+        programList.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+        programList.setAdapter(adapter);
         return rootView;
     }
 

@@ -30,10 +30,10 @@ public class tv_Fragment extends Fragment {
        ads = new adscontroller(getContext());
        ads.init();
 
-        RecyclerView channellist = rootView.findViewById(R.id.tvlists);
+        RecyclerView tvList = rootView.findViewById(R.id.tvlists);
         tvinfo_adapter adapter= new tvinfo_adapter(getContext(), R.layout.tvlists_row, mainsettings.programtv, ads);
-        channellist.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        channellist.setAdapter(adapter);
+        tvList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        tvList.setAdapter(adapter);
 
         return rootView;
     }

@@ -24,7 +24,7 @@ public class add_yours extends AppCompatActivity{
     String inputvalue;
     ProgressDialog progressDialog ;
     String loadingText;
-    progress_lod progress_fets ;
+    progress_lod loading ;
     adscontroller ads = new adscontroller(this);
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,8 +37,8 @@ public class add_yours extends AppCompatActivity{
         invalid = findViewById(R.id.invalid);
 
 
-        progress_fets = new progress_lod(this,ads);
-        progress_fets.starLoading();
+        loading = new progress_lod(this,ads);
+        loading.startLoading();
 
 
         ads.init();
@@ -80,7 +80,7 @@ public class add_yours extends AppCompatActivity{
                         @Override
                         public void adscall() {
 
-                            progress_fets.showLoading();
+                            loading.showLoading();
 
                         }
 
@@ -102,7 +102,7 @@ public class add_yours extends AppCompatActivity{
 
     @Override
     protected void onDestroy() {
-        progress_fets.dismissLoading();
+        loading.dismissLoading();
         super.onDestroy();
     }
 

@@ -15,7 +15,7 @@ import com.omar.rh.ads.adscontroller;
 public class guide_page extends AppCompatActivity {
     TextView title ,text1,text2;
     adscontroller ads = new adscontroller(this);
-    CollapsingToolbarLayout colappsingtoolbar;
+    CollapsingToolbarLayout collapsingToolbar;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -25,7 +25,7 @@ public class guide_page extends AppCompatActivity {
         }
         setContentView(R.layout.activity_guide_activity);
         title =findViewById(R.id.howto_title);
-        colappsingtoolbar = findViewById(R.id.colappsingtoolbar);
+        collapsingToolbar = findViewById(R.id.colappsingtoolbar);
         text1 =findViewById(R.id.text1);
         text2 =findViewById(R.id.text2);
         ads.init();
@@ -38,9 +38,9 @@ public class guide_page extends AppCompatActivity {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (verticalOffset < -200) {
-                    colappsingtoolbar.setTitle(mainsettings.guidelist.get(mainsettings.positionGuideclicking).getTitle());
+                    collapsingToolbar.setTitle(mainsettings.guidelist.get(mainsettings.positionGuideclicking).getTitle());
                 } else {
-                    colappsingtoolbar.setTitle("");
+                    collapsingToolbar.setTitle("");
                 }
             }
         });

@@ -43,9 +43,9 @@ public class main_page extends AppCompatActivity {
         ads.showBanners();
 
         view_Pager_Adapter view_pager_adapter = new view_Pager_Adapter(getSupportFragmentManager());
-        view_pager_adapter.addFragement(new tv_Fragment());
-        view_pager_adapter.addFragement(new program_Fragment());
-        view_pager_adapter.addFragement(new guide_Fragment());
+        view_pager_adapter.addFragment(new tv_Fragment());
+        view_pager_adapter.addFragment(new program_Fragment());
+        view_pager_adapter.addFragment(new guide_Fragment());
         viewPager.setAdapter(view_pager_adapter);
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.getTabAt(0).setText("Tv");

@@ -22,14 +22,14 @@ import java.util.ArrayList;
  * Lists guide entries. Each row shows a title, the first text and a 1-based number. A tap opens
  * guide_page after the ad controller's callback.
  */
-public class guideonfo_adapter extends RecyclerView.Adapter<guideonfo_adapter.MyViewHolder> {
+public class guideinfo_adapter extends RecyclerView.Adapter<guideinfo_adapter.MyViewHolder> {
     private int resources;
     ArrayList<guideline> guiders;
     Context context;
     adscontroller ads;
 
 
-    public guideonfo_adapter(Context context, int resources, ArrayList<guideline> guiders,adscontroller ads) {
+    public guideinfo_adapter(Context context, int resources, ArrayList<guideline> guiders,adscontroller ads) {
         this.context = context;
         this.resources = resources;
         this.guiders = guiders;
