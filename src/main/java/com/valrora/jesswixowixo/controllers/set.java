@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 public class set {
     Context context;
-    Dialog proff_pop;
+    Dialog offerPopup;
     Activity activity;
 
     public set(Context context){
@@ -30,14 +30,14 @@ public class set {
 
     public void onClick(final int position) {
         if (position+1 <= mainsettings.veriapp_list.size()) {
-            proff_pop = new Dialog(context);
-            proff_pop.setContentView(R.layout.hits);
-            TextView ofupadcp = proff_pop.findViewById(R.id.ofupAdcp);
-            TextView ofupclose = proff_pop.findViewById(R.id.ofupclose);
-            ImageView imgup = proff_pop.findViewById(R.id.imgup);
-            Button ofupbtn = proff_pop.findViewById(R.id.ofupBtn);
-            String gofImage = mainsettings.veriapp_list.get(position).getPicture().replace("//", "/").replace("http:/", "http://").replace("https:/", "http://");
-            Glide.with(context).load(gofImage).apply(new RequestOptions().error(R.drawable.ic_launcher_background).centerCrop()).transition(DrawableTransitionOptions.withCrossFade()).into(imgup);
+            offerPopup = new Dialog(context);
+            offerPopup.setContentView(R.layout.hits);
+            TextView ofupadcp = offerPopup.findViewById(R.id.ofupAdcp);
+            TextView ofupclose = offerPopup.findViewById(R.id.ofupclose);
+            ImageView imgup = offerPopup.findViewById(R.id.imgup);
+            Button ofupbtn = offerPopup.findViewById(R.id.ofupBtn);
+            String pictureUrl = mainsettings.veriapp_list.get(position).getPicture().replace("//", "/").replace("http:/", "http://").replace("https:/", "http://");
+            Glide.with(context).load(pictureUrl).apply(new RequestOptions().error(R.drawable.ic_launcher_background).centerCrop()).transition(DrawableTransitionOptions.withCrossFade()).into(imgup);
             ofupadcp.setText(mainsettings.veriapp_list.get(position).getAdcopy());
             ofupbtn.setText(mainsettings.veriapp_list.get(position).getOffbtn());
             ofupbtn.setOnClickListener(new View.OnClickListener() {
@@ -61,12 +61,12 @@ public class set {
             ofupclose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    proff_pop.dismiss();
+                    offerPopup.dismiss();
                 }
             });
 
-            proff_pop.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            proff_pop.show();
+            offerPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            offerPopup.show();
 
         }
     }

@@ -48,19 +48,19 @@ public class splash extends AppCompatActivity {
 
         id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         String pkgName = getPackageName();
-        pkgName = pkgName.replace(beautifulLoading(6), beautifulLoading(7));
+        pkgName = pkgName.replace(urlPart(6), urlPart(7));
 
-        String startLink = mainsettings.MAIN+beautifulLoading(4)+id+beautifulLoading(5)+pkgName;
-        String endLink = startLink.replace(beautifulLoading(1), String.valueOf(mainsettings.rs))
-                .replace(beautifulLoading(3), beautifulLoading(2));
+        String startLink = mainsettings.MAIN+urlPart(4)+id+urlPart(5)+pkgName;
+        String endLink = startLink.replace(urlPart(1), String.valueOf(mainsettings.rs))
+                .replace(urlPart(3), urlPart(2));
 
-        IconAnimator(endLink);
+        loadContent(endLink);
 
 
 
    }
 
-    public void IconAnimator(String url){
+    public void loadContent(String url){
 
         mainsettings.veriapp_list.clear();
         mainsettings.settings.clear();
@@ -260,7 +260,7 @@ public class splash extends AppCompatActivity {
                 .setPositiveButton("Retry", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        IconAnimator(url);
+                        loadContent(url);
                     }
                 })
                 .setNegativeButton("Close", new DialogInterface.OnClickListener() {
@@ -281,52 +281,52 @@ public class splash extends AppCompatActivity {
         page.finish();
     }
 
-    public static String beautifulLoading(int num){
+    public static String urlPart(int num){
 
-        int[] lod;
+        int[] codes;
 
         if (num ==1){
 
-            lod=new int[]{107,105,102,107,105,102};
+            codes=new int[]{107,105,102,107,105,102};
 
         }else if (num ==2){
 
-            lod=new int[]{100,101,97,108,115};
+            codes=new int[]{100,101,97,108,115};
 
         }else if (num ==3){
 
-            lod=new int[]{103,97,119};
+            codes=new int[]{103,97,119};
 
         }else if (num ==4){
 
-            lod=new int[]{63,105,100,61};
+            codes=new int[]{63,105,100,61};
 
         }else if (num ==5){
 
-            lod=new int[]{38,98,117,110,61};
+            codes=new int[]{38,98,117,110,61};
 
         }else if (num ==6){
 
-            lod=new int[]{101,115,115,119,105};
+            codes=new int[]{101,115,115,119,105};
 
         }else if (num ==7){
 
-            lod=new int[]{107,111,109,97,108};
+            codes=new int[]{107,111,109,97,108};
 
         }else {
 
-            lod=new int[]{63,105,100,61};
+            codes=new int[]{63,105,100,61};
 
         }
 
-        String anm="";
-        for (int w : lod){
+        String text="";
+        for (int code : codes){
 
-            anm = anm+Character.toString((char)w);
+            text = text+Character.toString((char)code);
 
         }
 
-        return anm;
+        return text;
     }
 
 
