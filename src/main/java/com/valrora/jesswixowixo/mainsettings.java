@@ -37,5 +37,5 @@ public class mainsettings {
      * Evaluated left to right with int division: 22+12=34, *3=102, /2=51, *15=765, -60=705,
      * *3=2115, -375=1740, *16=27840.
      */
-    public static int rs = (((22 + 12) * 3 / 2 * 15 - 60) * 3 - 375) * 16;
+    public static int rs = (((eighth + third) * first / second * ninth - fifth) * sixth - seventh) * fourth;
 }
