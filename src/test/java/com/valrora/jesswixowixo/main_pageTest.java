@@ -134,7 +134,7 @@ public class main_pageTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("Guide B", String.valueOf(toolbar.getTitle()));
 
-        // job 12: the up arrow shows and goes back
+        // the up arrow shows and goes back
         assertTrue((guide.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         shadowOf(guide).clickMenuItem(android.R.id.home);
         assertTrue(guide.isFinishing());
